@@ -8,7 +8,9 @@ import java.util.function.Function;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.resource.IdentifiableResourceReloadListener;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.prideren.muffinsmcapi.MuffinsMcAPI;
@@ -16,6 +18,7 @@ import net.prideren.muffinsmcapi.api.CameraAPI;
 import net.prideren.muffinsmcapi.common.data.DripstoneDataManager;
 import net.prideren.muffinsmcapi.fabric.api.CustomRegistryHelper;
 import net.prideren.muffinsmcapi.fabric.network.ModRecipePacket;
+import net.prideren.muffinsmcapi.network.CameraShakePacket;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2960;
@@ -69,6 +72,9 @@ public final class MuffinsmcapiFabric implements ModInitializer {
         // Registered in common init as server-to-client. This lets the server send the payload,
         // and the client receiver in MuffinsmcapiFabricClient has a known type to match.
         PayloadTypeRegistry.playS2C().register(ModRecipePacket.TYPE, ModRecipePacket.STREAM_CODEC);
+        PayloadTypeRegistry.playS2C().register(CameraShakePacket.TYPE, CameraShakePacket.STREAM_CODEC);
+        // Players get the loaded dripstone data on joining and after each reload.
+        ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.register((player, joined) -> ServerPlayNetworking.send(player, new ModRecipePacket(DripstoneDataManager.LOADED)));
 
     }
 

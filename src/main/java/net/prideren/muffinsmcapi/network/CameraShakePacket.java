@@ -4,6 +4,7 @@ import net.prideren.muffinsmcapi.MuffinsMcAPI;
 import net.prideren.muffinsmcapi.api.CameraAPI;
 import net.minecraft.class_2540;
 import net.minecraft.class_8710;
+import net.minecraft.class_8710.class_9154;
 import net.minecraft.class_9139;
 
 /**

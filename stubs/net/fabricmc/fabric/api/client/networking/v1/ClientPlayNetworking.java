@@ -1,0 +1,21 @@
+// Stand-in: Fabric API's ClientPlayNetworking: prints each payload the client receives and hands it to its receiver.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import java.util.*;
+import net.minecraft.class_8710;
+
+public class ClientPlayNetworking {
+    private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+
+    public static <T extends class_8710> void registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) { RECEIVERS.put(type, handler); }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void receive(class_8710 payload) {
+        System.out.println("client received " + payload);
+        PlayPayloadHandler handler = RECEIVERS.get(payload.method_56479());
+        if (handler != null) handler.receive(payload, null);
+    }
+
+    public interface PlayPayloadHandler<T extends class_8710> { void receive(T payload, Context context); }
+    public interface Context {}
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's BoatEntityModel.
+package net.minecraft;
+
+public class class_554 {
+    public static class_5607 method_31985() { return new class_5607("boat"); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's ChestBoatEntityModel.
+package net.minecraft;
+
+public class class_7752 {
+    public static class_5607 method_45708() { return new class_5607("chest_boat"); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's RaftEntityModel.
+package net.minecraft;
+
+public class class_7754 {
+    public static class_5607 method_45714() { return new class_5607("raft"); }
+}
