@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's CommandManager.
+// Stand-in: CommandManager.
 package net.minecraft;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -7,5 +7,5 @@ import com.mojang.brigadier.builder.ArgumentBuilder;
 public class class_2170 {
     public static ArgumentBuilder<class_2168> method_9247(String literal) { return new ArgumentBuilder<>(literal, null); }
     public static ArgumentBuilder<class_2168> method_9244(String name, ArgumentType<?> type) { return new ArgumentBuilder<>(name, type); }
-    public enum class_5364 { field_25419, field_25420, field_25421 }
+    public enum class_5364 { field_25419 }
 }

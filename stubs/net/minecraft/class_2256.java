@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Fertilizable.
+// Stand-in: Fertilizable.
 package net.minecraft;
 
 public interface class_2256 {

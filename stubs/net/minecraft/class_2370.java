@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's SimpleRegistry: entries under their keys, in the order added.
+// Stand-in: SimpleRegistry.
 package net.minecraft;
 
 import java.util.*;
@@ -12,9 +12,7 @@ public class class_2370<T> implements class_2378<T>, class_7225.class_7226<T> {
     public class_2960 method_10221(T value) {
         return entries.entrySet().stream().filter(e -> e.getValue() == value).map(e -> e.getKey().method_29177()).findFirst().orElse(null);
     }
-    public Set<Map.Entry<class_5321<T>, T>> method_29722() { return Collections.unmodifiableSet(entries.entrySet()); }
+    public Set<Map.Entry<class_5321<T>, T>> method_29722() { return entries.entrySet(); }
     public Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key) { return Optional.ofNullable(entries.get(key)).map(class_6880.class_6883::new); }
-    public void add(class_2960 id, T value) {
-        if (entries.putIfAbsent(class_5321.method_29179(key, id), value) != null) throw new IllegalStateException("Duplicate id " + id);
-    }
+    public void add(class_2960 id, T value) { entries.put(class_5321.method_29179(key, id), value); }
 }

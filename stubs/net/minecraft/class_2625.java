@@ -1,6 +1,4 @@
-// Stand-in: Minecraft's SignBlockEntity.
+// Stand-in: SignBlockEntity.
 package net.minecraft;
 
-public class class_2625 extends class_2586 {
-    public class_2625(class_2680 state) { super(state); }
-}
+public record class_2625(class_2680 method_11010) {}

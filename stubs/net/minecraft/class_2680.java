@@ -1,6 +1,4 @@
-// Stand-in: Minecraft's BlockState.
+// Stand-in: BlockState.
 package net.minecraft;
 
-public class class_2680 extends class_4970.class_4971 {
-    public class_2680(class_2248 block) { super(block); }
-}
+public record class_2680(class_2248 method_26204) {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Resource: a file of a data pack folder.
+// Stand-in: Resource.
 package net.minecraft;
 
 import java.io.*;

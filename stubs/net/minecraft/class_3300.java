@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ResourceManager.
+// Stand-in: ResourceManager.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ResourceReloader.
+// Stand-in: ResourceReloader.
 package net.minecraft;
 
 import java.util.concurrent.*;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Fluid.
+// Stand-in: Fluid.
 package net.minecraft;
 
 public class class_3611 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Camera.
+// Stand-in: Camera.
 package net.minecraft;
 
 public class class_4184 {}

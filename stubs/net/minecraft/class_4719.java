@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's WoodType.
+// Stand-in: WoodType.
 package net.minecraft;
 
 public class class_4719 {

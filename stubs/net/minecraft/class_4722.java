@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's TexturedRenderLayers.
+// Stand-in: TexturedRenderLayers.
 package net.minecraft;
 
 public class class_4722 {

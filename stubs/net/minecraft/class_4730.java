@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's SpriteIdentifier.
+// Stand-in: SpriteIdentifier.
 package net.minecraft;
 
 public record class_4730(class_2960 method_24144, class_2960 method_24147) {}

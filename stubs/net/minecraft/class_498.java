@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's SignEditScreen.
+// Stand-in: SignEditScreen.
 package net.minecraft;
 
 public class class_498 {}

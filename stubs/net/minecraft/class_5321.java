@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's RegistryKey: its registry's id and its own.
+// Stand-in: RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 method_29177) {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's BoatEntityModel.
+// Stand-in: BoatEntityModel.
 package net.minecraft;
 
 public class class_554 {

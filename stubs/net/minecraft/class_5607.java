@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's TexturedModelData, named after the model that made it.
+// Stand-in: TexturedModelData, named after the model that made it.
 package net.minecraft;
 
 public record class_5607(String model) {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's PointedDripstoneBlock.
+// Stand-in: PointedDripstoneBlock.
 package net.minecraft;
 
 public class class_5689 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's CommandRegistryAccess.
+// Stand-in: CommandRegistryAccess.
 package net.minecraft;
 
 public interface class_7157 {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's HangingSignBlock.
+// Stand-in: HangingSignBlock.
 package net.minecraft;
 
 public class class_7713 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's WallHangingSignBlock.
+// Stand-in: WallHangingSignBlock.
 package net.minecraft;
 
 public class class_7715 extends class_2248 {

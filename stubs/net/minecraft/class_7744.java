@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's HangingSignEditScreen.
+// Stand-in: HangingSignEditScreen.
 package net.minecraft;
 
 public class class_7744 {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ChestBoatEntityModel.
+// Stand-in: ChestBoatEntityModel.
 package net.minecraft;
 
 public class class_7752 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ChestRaftEntityModel.
+// Stand-in: ChestRaftEntityModel.
 package net.minecraft;
 
 public class class_7753 {

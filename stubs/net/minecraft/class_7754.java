@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's RaftEntityModel.
+// Stand-in: RaftEntityModel.
 package net.minecraft;
 
 public class class_7754 {

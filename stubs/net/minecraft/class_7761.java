@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's HangingSignBlockEntityRenderer.
+// Stand-in: HangingSignBlockEntityRenderer.
 package net.minecraft;
 
 public class class_7761 {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Registries, with only the vanilla blocks and fluids that the example data names.
+// Stand-in: Registries, with only the vanilla blocks and fluids that the example data names.
 package net.minecraft;
 
 public class class_7923 {
@@ -8,7 +8,6 @@ public class class_7923 {
     static {
         class_2378.method_10230(field_41175, class_2960.method_60654("mud"), new class_2248(null));
         class_2378.method_10230(field_41175, class_2960.method_60654("magma_block"), new class_2248(null));
-        class_2378.method_10230(field_41173, class_2960.method_60654("empty"), class_3612.field_15906);
         class_2378.method_10230(field_41173, class_2960.method_60654("water"), class_3612.field_15910);
         class_2378.method_10230(field_41173, class_2960.method_60654("lava"), class_3612.field_15908);
     }

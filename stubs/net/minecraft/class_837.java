@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's SignBlockEntityRenderer.
+// Stand-in: SignBlockEntityRenderer.
 package net.minecraft;
 
 public class class_837 {}

@@ -1,7 +1,9 @@
-// Stand-in: Minecraft's PacketCodec.
+// Stand-in: PacketCodec.
 package net.minecraft;
 
-public interface class_9139<B, V> {
-    V decode(B buf);
-    void encode(B buf, V value);
+import java.util.function.*;
+
+public record class_9139<B, V>(BiConsumer<V, B> encoder, Function<B, V> decoder) {
+    public V decode(B buf) { return decoder.apply(buf); }
+    public void encode(B buf, V value) { encoder.accept(value, buf); }
 }

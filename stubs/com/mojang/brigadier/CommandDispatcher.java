@@ -1,4 +1,4 @@
-// Stand-in: Brigadier's CommandDispatcher: runs a typed line through the tree of registered commands.
+// Stand-in: Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -11,21 +11,13 @@ public class CommandDispatcher<S> {
 
     public void register(ArgumentBuilder<S> command) { root.then(command); }
 
-    /** Takes the line word by word down the tree, and runs the command of the node where it ends. */
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S> node = root;
-        for (String word : input.trim().split("\\s+")) {
-            ArgumentBuilder<S> next = null;
-            for (ArgumentBuilder<S> child : node.children) {
-                if (child.type != null) arguments.put(child.name, child.type.parse(word));
-                if (child.type != null || word.equals(child.name)) {
-                    next = child;
-                    break;
-                }
-            }
-            if (next == null) throw new CommandSyntaxException("Unknown or incorrect argument: " + word);
-            node = next;
+        for (String word : input.trim().split(" +")) {
+            node = node.children.stream().filter(child -> child.type != null || word.equals(child.name)).findFirst()
+                    .orElseThrow(() -> new CommandSyntaxException("Unknown or incorrect argument: " + word));
+            if (node.type != null) arguments.put(node.name, node.type.parse(word));
         }
         if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
         return node.command.run(new CommandContext<>(source, arguments));

@@ -1,4 +1,4 @@
-// Stand-in: Brigadier's ArgumentBuilder: a node of the command tree, a literal word or, with a type, an argument.
+// Stand-in: Brigadier's ArgumentBuilder: a literal word, or with a type an argument.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

@@ -6,9 +6,6 @@ import net.minecraft.class_2960;
 public class MuffinsMcAPI {
     public static final String MOD_ID = "muffinsmcapi";
 
-    /**
-     * Common init: builds the oven boat variant registry.
-     */
     public static void init() {
         FabricOvenRegistry.init();
     }

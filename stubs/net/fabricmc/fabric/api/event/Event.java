@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's Event: its invoker calls every listener registered.
+// Stand-in: Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.*;

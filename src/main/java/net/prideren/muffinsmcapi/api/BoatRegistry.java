@@ -11,9 +11,8 @@ public class BoatRegistry implements OvenBoatVariantKey {
 }
 
 /**
- * Holds BoatRegistry.OVEN_BOAT_VARIANT. Reading a static field initializes only the type that
- * declares it (JLS 12.4.1), so FabricOvenRegistry, which reads the key while it builds its
- * registry, never starts BoatRegistry's initialization and leaves OVEN_BOAT_REGISTRY null.
+ * Reading OVEN_BOAT_VARIANT initializes only this interface (JLS 12.4.1), so FabricOvenRegistry
+ * cannot start BoatRegistry's initialization before its registry is built.
  */
 interface OvenBoatVariantKey {
     class_5321<class_2378<OvenBoatVariant>> OVEN_BOAT_VARIANT = class_5321.method_29180(MuffinsMcAPI.modid("oven_boat_variant"));

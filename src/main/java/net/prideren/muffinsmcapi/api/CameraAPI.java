@@ -12,7 +12,7 @@ import net.minecraft.class_7157;
 
 public class CameraAPI {
     /**
-     * The client's shake, which CameraMixin applies while the intensity is above 0.
+     * The client's shake, applied by CameraMixin.
      */
     public static float shakeIntensity;
     public static float shakeReductionRate;
@@ -27,9 +27,6 @@ public class CameraAPI {
                                 }))));
     }
 
-    /**
-     * Server side: shakes the player's camera.
-     */
     public static void shakeCamera(class_3222 player, float intensity, float reductionRate) {
         ServerPlayNetworking.send(player, new CameraShakePacket(intensity, reductionRate));
     }

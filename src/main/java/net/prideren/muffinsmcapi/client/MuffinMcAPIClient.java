@@ -4,9 +4,6 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.prideren.muffinsmcapi.api.CameraAPI;
 
 public class MuffinMcAPIClient {
-    /**
-     * Client common init: each client tick runs the camera shake down.
-     */
     public static void init() {
         ClientTickEvents.END_CLIENT_TICK.register(client -> CameraAPI.clientTick());
     }

@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's FabricRegistryBuilder: builds a registry and adds it to the game's root registry.
+// Stand-in: Fabric API's FabricRegistryBuilder.
 package net.fabricmc.fabric.api.event.registry;
 
 import net.minecraft.*;

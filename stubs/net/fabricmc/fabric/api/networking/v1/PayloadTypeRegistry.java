@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's PayloadTypeRegistry: the codec of each payload type.
+// Stand-in: Fabric API's PayloadTypeRegistry.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's ServerPlayNetworking: a payload reaches the client through the codec registered for its type.
+// Stand-in: Fabric API's ServerPlayNetworking: a payload reaches the client through its codec.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -8,7 +8,6 @@ public class ServerPlayNetworking {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void send(class_3222 player, class_8710 payload) {
         class_9139 codec = PayloadTypeRegistry.playS2C().codecs.get(payload.method_56479());
-        if (codec == null) throw new IllegalArgumentException("Payload type " + payload.method_56479().comp_2242() + " is not registered");
         class_2540 buf = new class_2540();
         codec.encode(buf, payload);
         ClientPlayNetworking.receive((class_8710) codec.decode(buf));

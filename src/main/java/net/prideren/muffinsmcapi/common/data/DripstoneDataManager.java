@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import net.prideren.muffinsmcapi.api.block.dripstone.DripstoneFluidRegistry;
 import net.minecraft.class_2248;
@@ -29,7 +30,7 @@ import org.slf4j.LoggerFactory;
 public class DripstoneDataManager extends class_4309 {
     private static final Logger LOGGER = LoggerFactory.getLogger(DripstoneDataManager.class);
     /**
-     * What the last load put in on this side: the server's data, or what the client was sent.
+     * The server's data, or on the client what it was sent.
      */
     public static List<Entry> LOADED = List.of();
     private final class_7225.class_7874 registries;
@@ -60,13 +61,11 @@ public class DripstoneDataManager extends class_4309 {
     }
 
     private static JsonElement get(JsonObject object, String field) {
-        if (!object.has(field)) throw new IllegalArgumentException("missing " + field);
-        return object.get(field);
+        return Objects.requireNonNull(object.get(field), "missing " + field);
     }
 
     /**
-     * Takes out what the last load put in, so what mods registered in code stays, and puts the
-     * entries in.
+     * Replaces what the last load put in; what mods registered in code stays.
      */
     public static void replaceLoaded(List<Entry> entries) {
         LOADED.forEach(entry -> {

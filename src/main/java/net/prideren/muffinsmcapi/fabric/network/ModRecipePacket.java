@@ -11,8 +11,7 @@ import net.minecraft.class_8710;
 import net.minecraft.class_9139;
 
 /**
- * Carries the dripstone data the server loaded to the client: a count, then the block id, fluid id
- * and chance of each entry.
+ * Carries the dripstone data the server loaded to the client.
  */
 public record ModRecipePacket(List<DripstoneDataManager.Entry> entries) implements class_8710 {
     public static final class_9139<class_2540, ModRecipePacket> STREAM_CODEC = class_8710.method_56484(ModRecipePacket::write, ModRecipePacket::read);
@@ -35,9 +34,6 @@ public record ModRecipePacket(List<DripstoneDataManager.Entry> entries) implemen
         });
     }
 
-    /**
-     * On the client: the entries take the place of the ones loaded before.
-     */
     public void handle() {
         DripstoneDataManager.replaceLoaded(entries);
     }

@@ -20,8 +20,7 @@ public abstract class CameraMixin {
     @Shadow public abstract float method_19329();
 
     /**
-     * After the camera's update, yaw and pitch each turn by a random amount within ± the shake
-     * intensity while it is above 0.
+     * After the camera's update, yaw and pitch each turn by up to the shake intensity either way.
      */
     @Inject(method = "method_19321", at = @At("TAIL"))
     private void muffins$shake(CallbackInfo callbackInfo) {

@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's ClientPlayNetworking: prints each payload the client receives and hands it to its receiver.
+// Stand-in: Fabric API's ClientPlayNetworking: prints each payload the client receives.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.*;
@@ -9,11 +9,10 @@ public class ClientPlayNetworking {
 
     public static <T extends class_8710> void registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) { RECEIVERS.put(type, handler); }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void receive(class_8710 payload) {
+    @SuppressWarnings("unchecked")
+    public static <T extends class_8710> void receive(T payload) {
         System.out.println("client received " + payload);
-        PlayPayloadHandler handler = RECEIVERS.get(payload.method_56479());
-        if (handler != null) handler.receive(payload, null);
+        ((PlayPayloadHandler<T>) RECEIVERS.get(payload.method_56479())).receive(payload, null);
     }
 
     public interface PlayPayloadHandler<T extends class_8710> { void receive(T payload, Context context); }

@@ -12,17 +12,10 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3611;
 
 /**
- * What pointed dripstone drips beside vanilla's fluids: filled in by mods in code and by the
- * dripstone_data of data packs.
+ * Filled in by mods in code and by the dripstone_data of data packs.
  */
 public class DripstoneFluidRegistry {
-    /**
-     * Fluid to the chance that a drip of it fills a cauldron.
-     */
     public static final Map<class_3611, Float> FLUID_DRIPSTONE_CHANCE = new HashMap<>();
-    /**
-     * Block above the dripstone to the fluid it drips.
-     */
     public static final Map<class_2248, class_3611> BLOCK_FLUID = new HashMap<>();
     public static final List<SourceStateListener> SOURCE_STATE_EVENT = new ArrayList<>();
 
