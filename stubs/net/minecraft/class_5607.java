@@ -1,4 +1,4 @@
-// Stand-in: TexturedModelData, named after the model that made it.
+// Stand-in: TexturedModelData, named after its model.
 package net.minecraft;
 
 public record class_5607(String model) {}

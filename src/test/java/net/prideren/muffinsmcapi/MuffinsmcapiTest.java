@@ -57,6 +57,7 @@ class MuffinsmcapiTest {
         var dispatcher = StandInHost.commands();
         CameraAPI.clientCameraShake(0, 0);
         assertThrows(Exception.class, () -> dispatcher.execute("camerashake 2x 0.5", new class_2168(StandInHost.PLAYER)));
+        assertEquals(0, CameraAPI.shakeIntensity);
         assertEquals(1, dispatcher.execute("camerashake 2 0.5", new class_2168(StandInHost.PLAYER)));
         for (float expected : new float[] {2, 1.5f, 1, 0.5f, 0, 0}) {
             assertEquals(expected, CameraAPI.shakeIntensity);

@@ -15,6 +15,5 @@ public class ClientPlayNetworking {
         ((PlayPayloadHandler<T>) RECEIVERS.get(payload.method_56479())).receive(payload, null);
     }
 
-    public interface PlayPayloadHandler<T extends class_8710> { void receive(T payload, Context context); }
-    public interface Context {}
+    public interface PlayPayloadHandler<T extends class_8710> { void receive(T payload, Object context); }
 }
