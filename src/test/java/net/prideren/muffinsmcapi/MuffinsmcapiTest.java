@@ -9,13 +9,12 @@ import java.nio.file.*;
 import java.util.*;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.loader.StandInHost;
 import net.minecraft.*;
 import net.prideren.muffinsmcapi.api.*;
 import net.prideren.muffinsmcapi.api.block.sign.*;
 import net.prideren.muffinsmcapi.common.data.*;
-import net.prideren.muffinsmcapi.fabric.network.*;
 import net.prideren.muffinsmcapi.impl.entity.boat.*;
 import net.prideren.muffinsmcapi.impl.registration.*;
 import net.prideren.muffinsmcapi.mixin.camera.*;
@@ -100,7 +99,7 @@ class MuffinsmcapiTest {
     }
 
     @Test
-    void dripstoneDataLoadsOnReloadAndReachesTheClient() throws Exception {
+    void dripstoneDataLoadsOnReloadAndReachesThePlayer() throws Exception {
         Path pack = Files.createTempDirectory("pack"), folder = Files.createDirectories(pack.resolve("data/mymod/dripstone_data"));
         Files.writeString(folder.resolve("mud.json"), "{'block': 'mud', 'fluid': 'water', 'chance': 0.3}");
         Files.writeString(folder.resolve("magma.json"), "{'block': 'magma_block', 'fluid': 'lava', 'chance': 0.1}");
@@ -113,9 +112,10 @@ class MuffinsmcapiTest {
         StandInHost.reload(pack);
         assertEquals(List.of(false, 0f, 0.5f), List.of(hasFluidInfo(MAGMA.method_9564()), getFluidChance(LAVA, 0), getFluidChance(inCode, 0)));
 
-        var entry = new DripstoneDataManager.Entry(MAGMA, LAVA, 0.7f);
-        ServerPlayNetworking.send(StandInHost.PLAYER, new ModRecipePacket(List.of(entry)));
-        assertEquals(List.of(List.of(entry), LAVA), List.of(DripstoneDataManager.LOADED, getFluid(MAGMA.method_9564())));
+        BLOCK_FLUID.clear();
+        FLUID_DRIPSTONE_CHANCE.clear();
+        ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.invoker().onSyncDataPackContents(StandInHost.PLAYER, true);
+        assertEquals(List.of(WATER, 0.3f), List.of(getFluid(MUD.method_9564()), getFluidChance(WATER, 0)));
     }
 
     @Test
