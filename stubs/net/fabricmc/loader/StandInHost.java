@@ -42,8 +42,10 @@ public final class StandInHost {
     public static void reload(Path dataPack) throws IOException {
         Map<class_2960, class_3298> files = new HashMap<>();
         Path data = dataPack.resolve("data");
-        for (Path file : Files.walk(data).filter(Files::isRegularFile).map(data::relativize).toList()) {
-            files.put(class_2960.method_60655(file.getName(0).toString(), file.subpath(1, file.getNameCount()).toString().replace('\\', '/')), new class_3298(data.resolve(file)));
+        try (var walk = Files.walk(data)) {
+            for (Path file : walk.filter(Files::isRegularFile).map(data::relativize).toList()) {
+                files.put(class_2960.method_60655(file.getName(0).toString(), file.subpath(1, file.getNameCount()).toString().replace('\\', '/')), new class_3298(data.resolve(file)));
+            }
         }
         class_3300 resources = (start, filter) -> {
             Map<class_2960, class_3298> found = new HashMap<>(files);
