@@ -22,11 +22,11 @@ public final class MuffinsmcapiFabricClient implements ClientModInitializer {
                 CameraShakePacket.handle(cameraShakePacket)));
          // Runs once at client init, so entries added to OVEN_BOAT_REGISTRY after this get no
          // model layers.
-         BoatRegistry.OVEN_BOAT_REGISTRY.method_29722().forEach((map)->{
-             var id = map.getKey().method_29177();
+         BoatRegistry.OVEN_BOAT_REGISTRY.method_29722().forEach((entry)->{
+             var id = entry.getKey().method_29177();
              // raft() selects the model factory pair for both the boat layer and the chest boat
              // layer.
-             var isRaft = map.getValue().raft();
+             var isRaft = entry.getValue().raft();
              EntityModelLayerRegistry.registerModelLayer(new class_5601(id.method_45138("boat/"),"main"), isRaft ? class_7754::method_45714 : class_554::method_31985);
              EntityModelLayerRegistry.registerModelLayer(new class_5601(id.method_45138("chest_boat/"),"main"),isRaft ? class_7753::method_45709:class_7752::method_45708);
          });

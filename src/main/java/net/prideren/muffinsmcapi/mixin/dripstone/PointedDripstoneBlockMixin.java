@@ -36,7 +36,7 @@ public abstract class PointedDripstoneBlockMixin {
                                                     @Local(ordinal = 1) class_2338 tipPos){
         // Each listener gets the level, the second class_2338 local as the tip position, both
         // components of the fluid info, and the fluid.
-        DripstoneFluidRegistry.SOURCE_STATE_EVENT.forEach(dripstone -> dripstone.onSourceStateChange(serverLevel,tipPos,fluidInfo.get().comp_709(),fluidInfo.get().comp_711(),fluid));
+        DripstoneFluidRegistry.SOURCE_STATE_EVENT.forEach(listener -> listener.onSourceStateChange(serverLevel,tipPos,fluidInfo.get().comp_709(),fluidInfo.get().comp_711(),fluid));
     }
 
     /**

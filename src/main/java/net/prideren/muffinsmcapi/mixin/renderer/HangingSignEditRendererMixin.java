@@ -25,7 +25,7 @@ public abstract class HangingSignEditRendererMixin {
      * are not OvenSign keep the constructor's value.
      */
     @Inject(method = "<init>",at = @At(value = "TAIL"))
-    public void muffins$init(class_2625 signBlockEntity, boolean hangingFlag, boolean secondFlag, CallbackInfo callbackInfo){
+    public void muffins$init(class_2625 signBlockEntity, boolean isFrontText, boolean isFiltered, CallbackInfo callbackInfo){
         if(signBlockEntity.method_11010().method_26204() instanceof OvenSign ovenSign){
             var resourceLocation = PlatformUtil.getBlock(signBlockEntity.method_11010().method_26204());
             // Takes the namespace from the block's id and the path from the sign ID plus ".png"
