@@ -12,7 +12,7 @@ import net.minecraft.class_9139;
  */
 public record CameraShakePacket(float shakeIntensity,float shakeReductionRate) implements class_8710 {
     public static final class_9139<class_2540,CameraShakePacket> STREAM_CODEC = class_8710.method_56484(CameraShakePacket::write,CameraShakePacket::new);
-    public static final class_9154<CameraShakePacket> TYPE = new class_9154(MuffinsMcAPI.modid("camera_shake"));
+    public static final class_9154<CameraShakePacket> TYPE = new class_9154<>(MuffinsMcAPI.modid("camera_shake"));
 
 
     /**

@@ -46,8 +46,7 @@ public abstract class PointedDripstoneBlockMixin {
     @ModifyReturnValue(method = "method_33279",at = @At("RETURN"))
     private static class_5689.class_7381 muffins$getAPIFluidInfo(class_5689.class_7381 original,@Local(ordinal = 1) class_2338 blockPos,@Local class_2680 blockState){
         if(DripstoneFluidRegistry.hasFluidInfo(blockState)){
-            class_3611 fluid = DripstoneFluidRegistry.getFluid(blockState);
-            return new class_5689.class_7381(blockPos,fluid,blockState);
+            return new class_5689.class_7381(blockPos,DripstoneFluidRegistry.getFluid(blockState),blockState);
         }
         return original;
     }

@@ -57,7 +57,7 @@ public abstract class PointedDripstoneBlockMixin {
         // to field_15908. Registered fluids therefore take that fluid's branch. All other values
         // use the original comparison.
         if(left != class_3612.field_15908) {
-            if(DripstoneFluidRegistry.FLUID_DRIPSTONE_CHANCE.containsKey((class_3611) left)) return false;
+            if(DripstoneFluidRegistry.FLUID_DRIPSTONE_CHANCE.containsKey(left)) return false;
         }
         return original.call(left, right);
     }
