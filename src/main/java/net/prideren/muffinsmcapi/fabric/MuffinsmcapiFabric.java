@@ -17,7 +17,7 @@ import net.prideren.muffinsmcapi.MuffinsMcAPI;
 import net.prideren.muffinsmcapi.api.CameraAPI;
 import net.prideren.muffinsmcapi.common.data.DripstoneDataManager;
 import net.prideren.muffinsmcapi.fabric.api.CustomRegistryHelper;
-import net.prideren.muffinsmcapi.fabric.network.ModRecipePacket;
+import net.prideren.muffinsmcapi.fabric.network.DripstoneDataPacket;
 import net.prideren.muffinsmcapi.network.CameraShakePacket;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -71,10 +71,10 @@ public final class MuffinsmcapiFabric implements ModInitializer {
 
         // Registered in common init as server-to-client. This lets the server send the payload,
         // and the client receiver in MuffinsmcapiFabricClient has a known type to match.
-        PayloadTypeRegistry.playS2C().register(ModRecipePacket.TYPE, ModRecipePacket.STREAM_CODEC);
+        PayloadTypeRegistry.playS2C().register(DripstoneDataPacket.TYPE, DripstoneDataPacket.STREAM_CODEC);
         PayloadTypeRegistry.playS2C().register(CameraShakePacket.TYPE, CameraShakePacket.STREAM_CODEC);
         // Players get the loaded dripstone data on joining and after each reload.
-        ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.register((player, joined) -> ServerPlayNetworking.send(player, new ModRecipePacket(DripstoneDataManager.LOADED)));
+        ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.register((player, joined) -> ServerPlayNetworking.send(player, new DripstoneDataPacket(DripstoneDataManager.LOADED)));
 
     }
 

@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.prideren.muffinsmcapi.api.BoatRegistry;
 import net.prideren.muffinsmcapi.client.MuffinMcAPIClient;
-import net.prideren.muffinsmcapi.fabric.network.ModRecipePacket;
+import net.prideren.muffinsmcapi.fabric.network.DripstoneDataPacket;
 import net.prideren.muffinsmcapi.network.CameraShakePacket;
 import net.minecraft.class_554;
 import net.minecraft.class_5601;
@@ -32,7 +32,7 @@ public final class MuffinsmcapiFabricClient implements ClientModInitializer {
          });
 
         // Matches the server-to-client type registered in MuffinsmcapiFabric.
-        ClientPlayNetworking.registerGlobalReceiver(ModRecipePacket.TYPE, ((payload, context) -> payload.handle()));
+        ClientPlayNetworking.registerGlobalReceiver(DripstoneDataPacket.TYPE, ((payload, context) -> payload.handle()));
     }
 
 

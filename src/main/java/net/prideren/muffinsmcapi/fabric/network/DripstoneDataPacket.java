@@ -13,16 +13,16 @@ import net.minecraft.class_9139;
 /**
  * Carries the dripstone data the server loaded to the client.
  */
-public record ModRecipePacket(List<DripstoneDataManager.Entry> entries) implements class_8710 {
-    public static final class_9139<class_2540, ModRecipePacket> STREAM_CODEC = class_8710.method_56484(ModRecipePacket::write, ModRecipePacket::read);
-    public static final class_8710.class_9154<ModRecipePacket> TYPE = new class_8710.class_9154<>(MuffinsMcAPI.modid("dripstone_data"));
+public record DripstoneDataPacket(List<DripstoneDataManager.Entry> entries) implements class_8710 {
+    public static final class_9139<class_2540, DripstoneDataPacket> STREAM_CODEC = class_8710.method_56484(DripstoneDataPacket::write, DripstoneDataPacket::read);
+    public static final class_8710.class_9154<DripstoneDataPacket> TYPE = new class_8710.class_9154<>(MuffinsMcAPI.modid("dripstone_data"));
 
-    private static ModRecipePacket read(class_2540 buf) {
+    private static DripstoneDataPacket read(class_2540 buf) {
         List<DripstoneDataManager.Entry> entries = new ArrayList<>();
         for (int i = buf.method_10816(); i > 0; i--) {
             entries.add(new DripstoneDataManager.Entry(class_7923.field_41175.method_10223(buf.method_10810()), class_7923.field_41173.method_10223(buf.method_10810()), buf.readFloat()));
         }
-        return new ModRecipePacket(entries);
+        return new DripstoneDataPacket(entries);
     }
 
     private void write(class_2540 buf) {
