@@ -53,8 +53,8 @@ public final class MuffinsmcapiFabric implements ModInitializer {
 
                             // All reload work goes to the manager built for this lookup.
                             @Override
-                            public CompletableFuture<Void> method_25931(class_3302.class_4045 preparationBarrier, class_3300 resourceManager, class_3695 prepareProfiler, class_3695 applyProfiler, Executor backgroundExecutor, Executor gameExecutor) {
-                                return dripstoneDataManager.method_25931(preparationBarrier,resourceManager,prepareProfiler,applyProfiler,backgroundExecutor,gameExecutor);
+                            public CompletableFuture<Void> method_25931(class_3302.class_4045 preparationBarrier, class_3300 resourceManager, class_3695 prepareProfiler, class_3695 applyProfiler, Executor prepareExecutor, Executor applyExecutor) {
+                                return dripstoneDataManager.method_25931(preparationBarrier,resourceManager,prepareProfiler,applyProfiler,prepareExecutor,applyExecutor);
                             }
                         };
                     }
